@@ -128,7 +128,7 @@ public class Events implements Listener {
 				// the list.
 				if (msg.length() <= 6) {
 					gBlocks.add(msg);
-					pl.getConfig().set("GroundBlocks", gBlocks);
+					pl.getConfig().set("ground-blocks", gBlocks);
 					pl.saveConfig();
 					p.sendMessage(FI.getMessage("added-groundblock").replace("%item-id%", msg));
 				} else {
@@ -143,9 +143,9 @@ public class Events implements Listener {
 			e.setCancelled(true);
 			if (gBlocks.contains(msg)) {
 				gBlocks.remove(msg);
-				pl.getConfig().set("GroundBlocks", gBlocks);
+				pl.getConfig().set("ground-blocks", gBlocks);
 				pl.saveConfig();
-				p.sendMessage(FI.getMessage("added-groundblock").replace("%item-id%", msg));
+				p.sendMessage(FI.getMessage("removed-groundblock").replace("%item-id%", msg));
 			} else {
 				p.sendMessage(FI.getMessage("error-setup-quit"));
 			}

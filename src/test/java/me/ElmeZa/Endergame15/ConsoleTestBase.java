@@ -26,6 +26,7 @@ public abstract class ConsoleTestBase {
 
 	static final File UPDATES = new File("updates");
 	static final File VERSION_FILE = new File(UPDATES, "PluginData/ElmeZa/version.txt");
+	static final File CONFIG = new File("plugins/ElmeZa/config.yml");
 
 	static {
 		try {

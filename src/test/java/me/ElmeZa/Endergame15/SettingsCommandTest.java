@@ -3,8 +3,6 @@ package me.ElmeZa.Endergame15;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-
 import org.junit.Test;
 
 public class SettingsCommandTest extends ConsoleTestBase {
@@ -23,7 +21,7 @@ public class SettingsCommandTest extends ConsoleTestBase {
 	@Test
 	public void reloadReadsTheEditedConfig() throws Exception {
 		String out = run("join Alex", "chat Alex /jpr reload",
-				(Step) () -> write(new File("plugins/ElmeZa/config.yml"), read("config.yml").replace("'&8[&3JumpPads&8] '", "'&6Pads: '")),
+				(Step) () -> write(CONFIG, read("config.yml").replace("'&8[&3JumpPads&8] '", "'&6Pads: '")),
 				"/jpr reload");
 		assertTrue(out.contains("[Alex] §8[§3JumpPads§8] §cSTOP!"));
 		assertTrue(out.contains("[CONSOLE] §6Pads: §aConfig and language file reloaded.\n"));

@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.block.Block;
+import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -37,16 +37,12 @@ public class Console {
 	/** The server that runs now. */
 	public static Console server;
 
-	public final PluginManager pluginManager = new PluginManager();
-	public final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
+	final PluginManager pluginManager = new PluginManager();
+	public final Map<String, Command> commands = new HashMap<String, Command>();
 	private final PrintStream out;
 	private final Map<String, Player> players = new HashMap<String, Player>();
 	private final Map<String, World> worlds = new HashMap<String, World>();
 	private final CommandSender consoleSender = new CommandSender() {
-		public String getName() {
-			return "CONSOLE";
-		}
-
 		public void sendMessage(String message) {
 			print("CONSOLE", message);
 		}
@@ -155,7 +151,7 @@ public class Console {
 
 	private void dispatch(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" +");
-		PluginCommand command = commands.get(words[0].toLowerCase());
+		Command command = commands.get(words[0].toLowerCase());
 		if (command == null) {
 			sender.sendMessage("Unknown command: /" + words[0]);
 		} else {

@@ -1,21 +1,23 @@
-// Stand-in for the Bukkit API (no Minecraft server): a command with its usage from plugin.yml.
+// Stand-in for the Bukkit API (no Minecraft server): a plugin.yml command, handed to its executor.
 package org.bukkit.command;
 
 public class Command {
 
-	private final String name;
 	private final String usage;
+	private CommandExecutor executor;
 
-	public Command(String name, String usage) {
-		this.name = name;
+	public Command(String usage) {
 		this.usage = usage;
 	}
 
-	public String getName() {
-		return name;
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
 	}
 
-	public String getUsage() {
-		return usage;
+	/** Without an executor, or when it returns false, the sender gets the usage. */
+	public void execute(CommandSender sender, String label, String[] args) {
+		if (executor == null || !executor.onCommand(sender, this, label, args)) {
+			sender.sendMessage(usage.replace("<command>", label));
+		}
 	}
 }

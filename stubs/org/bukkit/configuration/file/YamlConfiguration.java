@@ -96,7 +96,7 @@ public class YamlConfiguration {
 	}
 
 	/** The value at the dotted path, else the default there, else null. */
-	public Object get(String path) {
+	private Object get(String path) {
 		Object value = find(path);
 		return value == null && defaults != null ? defaults.get(path) : value;
 	}

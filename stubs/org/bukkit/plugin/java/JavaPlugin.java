@@ -12,7 +12,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.Console;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.Command;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 
@@ -61,13 +61,13 @@ public abstract class JavaPlugin {
 	}
 
 	/** The command of this name in plugin.yml, or null. */
-	public PluginCommand getCommand(String name) {
+	public Command getCommand(String name) {
 		Map<String, Object> command = description.getCommands().get(name);
 		if (command == null) {
 			return null;
 		}
 		if (!Console.server.commands.containsKey(name)) {
-			Console.server.commands.put(name, new PluginCommand(name, String.valueOf(command.get("usage"))));
+			Console.server.commands.put(name, new Command(String.valueOf(command.get("usage"))));
 		}
 		return Console.server.commands.get(name);
 	}

@@ -17,7 +17,10 @@ public class EnableTest extends ConsoleTestBase {
 		assertTrue(config.contains("fall-damage: false\n"));
 		assertEquals(4, count(config, "sound: ENDERDRAGON_HIT\n"));
 		assertTrue(read("Language/messages_en.yml").contains("removed-groundblock: '%prefix%&aRemoved the item"));
-		assertTrue(read("Language/messages_de.yml").contains("save: '%prefix%&aGespeichert...'"));
+		String de = read("Language/messages_de.yml");
+		assertTrue(de.contains("save: '%prefix%&aGespeichert...'"));
+		assertTrue(de.contains("already-listed-groundblock: '%prefix%&cDu kannst keinen bereits gelisteten Block"));
+		assertTrue(de.contains("not-listed-groundblock: '%prefix%&cDu kannst keinen nicht gelisteten Block entfernen.'"));
 	}
 
 	@Test

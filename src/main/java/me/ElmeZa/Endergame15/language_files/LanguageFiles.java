@@ -49,6 +49,8 @@ public class LanguageFiles {
 		msg_de.addDefault("Messages.added-groundblock", "%prefix%&aDu hast das Item mit der ID &6%item-id%&a als Bodenblock hinzugef(ue)gt.");
 		msg_de.addDefault("Messages.removed-groundblock", "%prefix%&aDu hast das Item mit der ID &6%item-id%&a als Bodenblock entfernt.");
 		msg_de.addDefault("Messages.error-setup-quit", "%prefix%Error! Tippe cancel um die Einrichtung zu verlassen oder nutze eine andere ID.");
+		msg_de.addDefault("Messages.already-listed-groundblock", "%prefix%&cDu kannst keinen bereits gelisteten Block hinzuf(ue)gen.");
+		msg_de.addDefault("Messages.not-listed-groundblock", "%prefix%&cDu kannst keinen nicht gelisteten Block entfernen.");
 		
 		// The first save creates the file. On an IOException the trace is printed and the plugin
 		// goes on without the file.

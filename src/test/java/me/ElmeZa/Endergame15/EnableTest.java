@@ -21,6 +21,7 @@ public class EnableTest extends ConsoleTestBase {
 		assertTrue(de.contains("save: '%prefix%&aGespeichert...'"));
 		assertTrue(de.contains("already-listed-groundblock: '%prefix%&cDu kannst keinen bereits gelisteten Block"));
 		assertTrue(de.contains("not-listed-groundblock: '%prefix%&cDu kannst keinen nicht gelisteten Block entfernen.'"));
+		assertTrue(de.contains("  list-doesnt-containing: ") && de.contains("  world-doesnt-exist: "));
 	}
 
 	@Test

@@ -33,9 +33,9 @@ public class LanguageFiles {
 		msg_de.addDefault("Messages.setup-quit", "%prefix%&6Du hast die Einrichtung verlassen.");
 		msg_de.addDefault("Messages.world-added", "%prefix%&aWelt erfolgreich hinzugef(ue)gt.");
 		msg_de.addDefault("Messages.world-already-added", "%prefix%&cWelt bereits hinzugef(ue)gt.");
-		msg_de.addDefault("Messages.list-d(oe)snt-containing", "%prefix%&aDiese Welt befindet sich nicht auf der Liste.");
+		msg_de.addDefault("Messages.list-doesnt-containing", "%prefix%&aDiese Welt befindet sich nicht auf der Liste.");
 		msg_de.addDefault("Messages.world-removed", "%prefix%&cWelt erfolgreich entfernt.");
-		msg_de.addDefault("Messages.world-d(oe)snt-exist", "%prefix%&cWelt existiert nicht.");
+		msg_de.addDefault("Messages.world-doesnt-exist", "%prefix%&cWelt existiert nicht.");
 		msg_de.addDefault("Messages.setup-add-world", "%prefix%&aGebe eine Welt ein die du zur Whitelist hinzuf(ue)gen m(oe)chtest. Tippe cancel um das Setup abzubrechen und ~ um die aktuelle Welt hinzuzuf(ue)gen.");
 		msg_de.addDefault("Messages.setup-remove-world", "%prefix%&aGebe eine Welt ein die du aus der Whitelist l(oe)schen m(oe)chtest. Tippe cancel um das Setup abzubrechen und ~ um die akt(ue)lle Welt zu l(oe)schen.");
 		msg_de.addDefault("Messages.deactivate-effect", "%prefix%&cDu hast den Effekt f(ue)r die %jumppad-name% JumpPads deaktiviert.");

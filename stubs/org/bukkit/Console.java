@@ -126,7 +126,12 @@ public class Console {
 			for (int slot = 0; slot < before.length; slot++) {
 				before[slot] = inventory.getItem(slot);
 			}
-			pluginManager.callEvent(new InventoryClickEvent(player, inventory, Integer.parseInt(w[2]), w.length > 3 && w[3].equals("right")));
+			InventoryClickEvent event = new InventoryClickEvent(player, inventory, Integer.parseInt(w[2]), w.length > 3 && w[3].equals("right"));
+			pluginManager.callEvent(event);
+			if (!event.isCancelled()) {
+				// a server would now let the item in the slot, or the one held, move
+				print(w[1], "click on slot " + w[2] + " not cancelled");
+			}
 			if (player.getOpenInventory() == inventory) {
 				printSlots(w[1], inventory, before);
 			}

@@ -63,7 +63,7 @@ public class MenuTest extends ConsoleTestBase {
 
 	@Test
 	public void groundBlockMenuAddsRemovesResetsAndShows() throws Exception {
-		String out = run("join Steve op", "chat Steve /jpr", "click Steve 31", "click Steve 0", "click Steve 3",
+		String out = run("join Steve op", "chat Steve /jpr", "click Steve 31", "click Steve 2", "click Steve 0", "click Steve 3",
 				(Step) () -> assertTrue(read("config.yml").contains("ground-blocks:\n- '1'\n- '57'\n")),
 				"click Steve 3", "click Steve 8", "click Steve 1", "click Steve 3", "click Steve 0", "click Steve 1",
 				"click Steve 8", "click Steve 4", "chat Steve /jpr", "click Steve 31", "click Steve 3",
@@ -75,6 +75,7 @@ public class MenuTest extends ConsoleTestBase {
 		assertTrue(out.contains("[Steve] §8[§3JumpPads§8] §aYou have been reset the ground block list."));
 		assertTrue(out.endsWith("[Steve] §7Ground block id's:\n[Steve] \n[Steve] \n[Steve] 1\n[ElmeZa] Disabled\n"));
 		assertTrue(read("config.yml").contains("ground-blocks:\n- '1'\njumppad:"));
+		assertFalse(out.contains("not cancelled"));
 	}
 
 	@Test

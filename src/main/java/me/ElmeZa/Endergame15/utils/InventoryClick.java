@@ -30,6 +30,11 @@ public class InventoryClick implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		ItemStack item = e.getCurrentItem();
 		
+		// Every click in one of the plugin's menus is cancelled, also on an empty slot or an
+		// unnamed item, so no item is moved into or out of the menu.
+		if (e.getInventory().getName().matches("§3§lJUMPPAD SETTINGS|§c§l((GOLD|IRON|STONE|WOOD) JUMPPAD|(ADD|REMOVE|ADD/REMOVE) GROUND BLOCK|(WORLD )?SETTINGS)"))
+			e.setCancelled(true);
+		
 		 // The three nested checks guard the getDisplayName() calls below. Clicks on empty slots
 		 // or on unnamed items reach no branch at all.
 		 if (item != null)

@@ -52,8 +52,13 @@ public class JumpPad {
 					}
 				}
 				if(Main.pl.getConfig().getBoolean("jumppad." + jumppad.toLowerCase() + ".effect.enable")){
-					Effect e = Effect.valueOf(Main.pl.getConfig().getString("jumppad." + jumppad.toLowerCase() + ".effect.effect"));
-					player.playEffect(player.getLocation(), e, 6);
+					try{
+						Effect e = Effect.valueOf(Main.pl.getConfig().getString("jumppad." + jumppad.toLowerCase() + ".effect.effect"));
+						player.playEffect(player.getLocation(), e, 6);
+					}catch(IllegalArgumentException e1){
+						player.sendMessage(M.getPrefix() + "Error, please contact an administrator.");
+						Main.pl.getLogger().warning("The effect for the " + jumppad.toLowerCase() + " jumppad are not correct set please change the effect.");
+					}
 				}
 			}
 		}

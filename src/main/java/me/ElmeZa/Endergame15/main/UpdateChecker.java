@@ -16,17 +16,16 @@ public class UpdateChecker {
 	 * way, not only when it is newer, every given player is told.
 	 */
 	public static void updateCheck(Player...pls) {
-		try {
-			URL updUrl = new URL(V.UPDATE_LINK.getValueName());
-			BufferedReader r = new BufferedReader(new InputStreamReader(updUrl.openStream()));
+		try (BufferedReader r = new BufferedReader(new InputStreamReader(new URL(V.UPDATE_LINK.getValueName()).openStream()))) {
 			String ver = r.readLine();
 			
 			if (!ver.equalsIgnoreCase(V.VERSION.getValueName())) {
+				// The link is read once; the players after the first get the same line.
+				String zeile = "";
 				for (Player p: pls) {
 					p.sendMessage("§aA new update for §c" + Main.pl.getDescription().getName() + " §ais available. (" + V.VERSION.getValueName() + " > " + ver + ")");
 					
 					//Check link
-					String zeile = "";
 					String linkStart = "https://",
 							altLinkStart = "https://";
 					

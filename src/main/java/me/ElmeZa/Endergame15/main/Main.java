@@ -78,20 +78,20 @@ public class Main extends JavaPlugin {
 	}
 	
 	// Replaces the configured sound with one that exists on the running server version
-	private void versionSound(String pP) {
+	private void versionSound(String jumppad) {
 		// For example "stone" gives "jumppad.stone.sound.sound".
-		String getPlate = "jumppad." + pP + ".sound.sound";
+		String soundPath = "jumppad." + jumppad + ".sound.sound";
 		
 		if (minecraftversion) {
 			// Newer sound names start with ENTITY_, BLOCK_ or ITEM_. A name without any of these
 			// prefixes is replaced.
-			if (!getConfig().getString(getPlate).contains("ENTITY_") && !getConfig().getString(getPlate).contains("BLOCK_") && !getConfig().getString(getPlate).contains("ITEM_")) {
-				getConfig().set(getPlate, "ENTITY_ENDERMEN_HURT");
+			if (!getConfig().getString(soundPath).contains("ENTITY_") && !getConfig().getString(soundPath).contains("BLOCK_") && !getConfig().getString(soundPath).contains("ITEM_")) {
+				getConfig().set(soundPath, "ENTITY_ENDERMEN_HURT");
 			}
 		} else {
 			// On older servers any prefixed name is swapped for an older sound name.
-			if (getConfig().getString(getPlate).contains("ENTITY_") || getConfig().getString(getPlate).contains("BLOCK_") || getConfig().getString(getPlate).contains("ITEM_")) {
-				getConfig().set(getPlate, "ENDERDRAGON_HIT");
+			if (getConfig().getString(soundPath).contains("ENTITY_") || getConfig().getString(soundPath).contains("BLOCK_") || getConfig().getString(soundPath).contains("ITEM_")) {
+				getConfig().set(soundPath, "ENDERDRAGON_HIT");
 			}
 		}
 		

@@ -52,7 +52,7 @@ public class Events implements Listener {
 	}
 
 	@EventHandler
-	public void on(PlayerMoveEvent e) {
+	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		// Only the master switch is read here, and the player's own block is matched, since a
 		// plate fills the block space a player stands in.

@@ -16,11 +16,11 @@ public class JumpPad {
 		// Each gBlocks entry is either "ID" or "ID:subID"; a bare ID only matches data value 0. A
 		// non-numeric part throws NumberFormatException.
 		for(int i = 0; i < Events.gBlocks.size(); i++){
-			String test[] = Events.gBlocks.get(i).split(":");
+			String idParts[] = Events.gBlocks.get(i).split(":");
 			
 			if(Events.gBlocks.get(i).contains(":")){
-				ID = Integer.valueOf(test[0]);
-				subID = Integer.valueOf(test[1]);
+				ID = Integer.valueOf(idParts[0]);
+				subID = Integer.valueOf(idParts[1]);
 			}else{
 				ID = Integer.valueOf(Events.gBlocks.get(i));
 				subID = 0;

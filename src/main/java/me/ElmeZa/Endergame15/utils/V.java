@@ -16,8 +16,8 @@ public enum V {
 	/**
 	 * Each constant holds one fixed string, read through getValueName.
 	 */
-	V(String gameruleName){
-		vName = gameruleName;
+	V(String valueName){
+		vName = valueName;
 	}
 	
 	public String getValueName(){

@@ -21,7 +21,7 @@ public class Main extends JavaPlugin {
 	 * True when the server version string contains 1.9 through 1.12. In that case the newer
 	 * prefixed sound names are used.
 	 */
-	public boolean minecraftversion = (Bukkit.getVersion().contains("1.9") || Bukkit.getVersion().contains("1.10") || Bukkit.getVersion().contains("1.11") || Bukkit.getVersion().contains("1.12")) ? true : false;  
+	public boolean minecraftversion = Bukkit.getVersion().contains("1.9") || Bukkit.getVersion().contains("1.10") || Bukkit.getVersion().contains("1.11") || Bukkit.getVersion().contains("1.12");  
 	
 	public void onEnable() {
 		final PluginManager pm = Bukkit.getPluginManager();

@@ -22,8 +22,6 @@ public class Tools {
 		
 		itemMeta.setDisplayName(DisplayName);
 		
-		lore.clear();
-		
 		Collections.addAll(lore, loreText);
 		
 		itemMeta.setLore(lore);
@@ -45,8 +43,6 @@ public class Tools {
 		ItemMeta itemMeta = item.getItemMeta();
 		
 		itemMeta.setDisplayName(DisplayName);
-		
-		lore.clear();
 		
 		Collections.addAll(lore, loreText);
 		

@@ -287,10 +287,9 @@ public class InventoryClick implements Listener {
 	                p.sendMessage(M.getPrefix() + "§cNothing...");
 	                return;
 	              }
-	              String str = "§7Ground block id's:\n";
 	              // Example: a list of "1" and "2" prints the header, two blank lines, then "1"
 	              // and "2" on their own lines.
-	              p.sendMessage(str + "\n\n" + Events.gBlocks.stream().collect(Collectors.joining("\n")));
+	              p.sendMessage("§7Ground block id's:\n\n\n" + Events.gBlocks.stream().collect(Collectors.joining("\n")));
 	            } 
 	            else if (name.equals("§3§lBACK")) {
 	            p.openInventory(new Functionen(plugin).SettingsMenue());
